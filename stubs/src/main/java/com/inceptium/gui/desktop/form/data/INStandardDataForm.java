@@ -1,0 +1,19 @@
+// Stand-in for the host framework's data form: a consultation group and a detail group.
+package com.inceptium.gui.desktop.form.data;
+
+import com.inceptium.gui.desktop.base.INComponentGroup;
+import com.inceptium.gui.desktop.form.INForm;
+
+public class INStandardDataForm extends INForm {
+    private final INComponentGroup card_consultation = new INComponentGroup();
+    private final INComponentGroup card_detail = new INComponentGroup();
+
+    public INStandardDataForm() {
+        AddComponents(card_consultation);
+        AddComponents(card_detail);
+    }
+
+    public INComponentGroup getCard_consultation() { return card_consultation; }
+
+    public INComponentGroup getCard_detail() { return card_detail; }
+}
