@@ -35,7 +35,6 @@ public class INBaseRecord {
     public List<Class> _getClassDependentTable() { return null; }
 
     public void insertRecord() {
-        table(getSql_connection(), getClass());
         beforeRecordInsert();
         write("insert into %s (%s) values (%s)");
     }
