@@ -38,9 +38,8 @@ public class FrmInviteSettings extends INForm{
         INDataEntryBox id_Scope=  gruppocampi.AddNewDataEntryBox("ID Scopo", "id_Scope", 0, 1);
                  id_Scope.setDataCalculateOnLostFocus(true);
                          
-        // This field uses the same "ID Scopo" label and the same grid cell (0, 1) as id_Scope
-        // above.
-        INDataEntryBox descriptionScope=  gruppocampi.AddNewDataEntryBox("ID Scopo", "descriptionScope", 0, 1);
+        // This field uses the same "ID Scopo" label as id_Scope above, in the cell beside it (1, 1).
+        INDataEntryBox descriptionScope=  gruppocampi.AddNewDataEntryBox("ID Scopo", "descriptionScope", 1, 1);
                  // Read-only, because only the scope picker fills it.
                  descriptionScope.setEditableBox(false);
                  
