@@ -31,7 +31,7 @@ public class FrmBringAFriendData extends INForm{
                
                 this.AddComponents(gruppocampi);
                 
-         INLabel labe=    (INLabel) gruppocampi.AddNewComponentInGrid(INLabel.class, "ciao", 0, 0);
+         INLabel labe=    gruppocampi.AddNewComponentInGrid(INLabel.class, "ciao", 0, 0);
                  labe.setText("<h1>Porta un amico</h1>\n<p>l'utente invitato riceverà un link alla mail indicata.</p>");
         INDataEntryBox mailFriend=  gruppocampi.AddNewDataEntryBox("Mail dell'Amico", "mailToSenter", 0, 1);
                  // Recalculating on lost focus triggers the record update that builds the link for
@@ -40,7 +40,7 @@ public class FrmBringAFriendData extends INForm{
                          
         gruppocampi.AddNewDataEntryBox("Link", "linktosent", 0, 2);
      
-         INButton bt_salva = (INButton) gruppocampi.AddNewComponentInGrid(INButton.class, "bt_send", 0, 3);
+         INButton bt_salva = gruppocampi.AddNewComponentInGrid(INButton.class, "bt_send", 0, 3);
            // The button runs the mail action, which reads the invite from the session, not from
            // this form.
            bt_salva.setActionEvent(new INActionEvt_ExecuteCommand(Action_BringFriend.class));

@@ -33,7 +33,7 @@ public class FrmInviteSettings extends INForm{
                
                 this.AddComponents(gruppocampi);
                 
-         INLabel labe=    (INLabel) gruppocampi.AddNewComponentInGrid(INLabel.class, "ciao", 0, 0);
+         INLabel labe=    gruppocampi.AddNewComponentInGrid(INLabel.class, "ciao", 0, 0);
                  labe.setText("<h4>Selleziona lo scopo daAssegnare ai nuovi utenti</h4>");
         INDataEntryBox id_Scope=  gruppocampi.AddNewDataEntryBox("ID Scopo", "id_Scope", 0, 1);
                  id_Scope.setDataCalculateOnLostFocus(true);
@@ -54,7 +54,7 @@ public class FrmInviteSettings extends INForm{
                  id_Scope.setActionEvent(data_choice);
                  
         
-            INButton bt_salva = (INButton) gruppocampi.AddNewComponentInGrid(INButton.class, "bt_send", 0, 2);
+            INButton bt_salva = gruppocampi.AddNewComponentInGrid(INButton.class, "bt_send", 0, 2);
                                 // Saves the settings that the invite update and the send action
                                 // load by id_Scope.
                                 bt_salva.setActionEvent(new INActionEvt_UpdateDB(InviteSettings.class));
