@@ -39,7 +39,7 @@ public class FrmBringAFriendSettings extends INStandardDataForm {
 
 		// Grid cells 0,0, 0,1 and 0,2 stack the subject, body and save button in that order.
 		gruppocampi.AddNewDataEntryBox("Oggetto", "mailSubject", 0, 0);
-		INTextEdit mailBody = getCard_detail().AddNewDataBox(INTextEdit.class, "Corpo della Mail", "mailBody", 0, 1);
+		getCard_detail().AddNewDataBox(INTextEdit.class, "Corpo della Mail", "mailBody", 0, 1);
 
 		
 		INButton bt_salva = gruppocampi.AddNewComponentInGrid(INButton.class, "bt_salvaImpMailToSend", 0, 2);
