@@ -31,8 +31,8 @@ public class FrmBringAFriendData extends INForm{
                
                 this.AddComponents(gruppocampi);
                 
-         INLabel labe=    gruppocampi.AddNewComponentInGrid(INLabel.class, "ciao", 0, 0);
-                 labe.setText("<h1>Porta un amico</h1>\n<p>l'utente invitato riceverà un link alla mail indicata.</p>");
+         INLabel label=    gruppocampi.AddNewComponentInGrid(INLabel.class, "ciao", 0, 0);
+                 label.setText("<h1>Porta un amico</h1>\n<p>l'utente invitato riceverà un link alla mail indicata.</p>");
         INDataEntryBox mailFriend=  gruppocampi.AddNewDataEntryBox("Mail dell'Amico", "mailToSenter", 0, 1);
                  // Recalculating on lost focus triggers the record update that builds the link for
                  // the typed mail.
@@ -40,11 +40,11 @@ public class FrmBringAFriendData extends INForm{
                          
         gruppocampi.AddNewDataEntryBox("Link", "linktosent", 0, 2);
      
-         INButton bt_salva = gruppocampi.AddNewComponentInGrid(INButton.class, "bt_send", 0, 3);
+         INButton bt_send = gruppocampi.AddNewComponentInGrid(INButton.class, "bt_send", 0, 3);
            // The button runs the mail action, which reads the invite from the session, not from
            // this form.
-           bt_salva.setActionEvent(new INActionEvt_ExecuteCommand(Action_BringFriend.class));
-           bt_salva.setText("Invita");
+           bt_send.setActionEvent(new INActionEvt_ExecuteCommand(Action_BringFriend.class));
+           bt_send.setText("Invita");
           
            this.setPadding(1);
         

@@ -33,8 +33,8 @@ public class FrmInviteSettings extends INForm{
                
                 this.AddComponents(gruppocampi);
                 
-         INLabel labe=    gruppocampi.AddNewComponentInGrid(INLabel.class, "ciao", 0, 0);
-                 labe.setText("<h4>Selleziona lo scopo daAssegnare ai nuovi utenti</h4>");
+         INLabel label=    gruppocampi.AddNewComponentInGrid(INLabel.class, "ciao", 0, 0);
+                 label.setText("<h4>Selleziona lo scopo daAssegnare ai nuovi utenti</h4>");
         INDataEntryBox id_Scope=  gruppocampi.AddNewDataEntryBox("ID Scopo", "id_Scope", 0, 1);
                  id_Scope.setDataCalculateOnLostFocus(true);
                          
